@@ -1,0 +1,554 @@
+package wso2.US_PROJECT;
+
+import ballerina.lang_array.array;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ArrayValueImpl;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.FPValue;
+import org.ballerinalang.jvm.values.FutureValue;
+import org.ballerinalang.jvm.values.MapValue;
+
+import wso2.US_PROJECT.policies.throttle_policy_initializer;
+import wso2.gateway.src.gateway.native_.callHome;
+import wso2.gateway.src.gateway.native_.interceptor;
+import wso2.gateway.src.gateway.native_.throttle;
+import wso2.gateway.src.gateway.native_.validator;
+import wso2.gateway.src.gateway.revoked_token_map;
+import wso2.gateway.src.gateway.services.observability_service;
+import wso2.gateway.src.gateway.services.token_revocation_event_listener;
+import wso2.gateway.src.gateway.utils.token_revocation_etcd_util;
+import wso2.gateway.src.gateway.utils.utils;
+
+/**
+ * Gateway startup entry, written as a resumable state machine so that a call that yields the
+ * strand can later be resumed at the same step.
+ */
+public class main {
+
+    /**
+     * Runs startup in a fixed order: validation config, resources and annotations for each API,
+     * the interceptor array, throttling, observability, token revocation, the startup extension
+     * and call home. Returns null once every step has run. On a yield it saves its locals and
+     * returns, so the strand can call it again.
+     */
+    public static Object main(Strand __strand) {
+        // A cancelled strand must not start or resume any step.
+        if (__strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object result = null;
+        long count = 0L;
+        boolean enableRequestValidation = false;
+        String requestConfigGroup = null;
+        String requestConfigKey = null;
+        boolean requestConfigDefault = false;
+        boolean enableResponseValidation = false;
+        String responseConfigGroup = null;
+        String responseConfigKey = null;
+        boolean responseConfigDefault = false;
+        boolean shouldValidateExchangeRates = false;
+        Object exchangeRatesJar = null;
+        String exchangeRatesOrg = null;
+        String exchangeRatesArtifact = null;
+        boolean exchangeRatesJarIsError = false;
+        String errorSource = null;
+        String errorMessage = null;
+        ErrorValue exchangeRatesError = null;
+        Object printExchangeRatesError = null;
+        ArrayValue exchangeRatesResources = null;
+        long exchangeRatesResourcesSize = 0L;
+        String exchangeRatesResource0 = null;
+        long index0 = 0L;
+        String exchangeRatesResource1 = null;
+        long index1 = 0L;
+        long exchangeRatesCount = 0L;
+        long exchangeRatesLength = 0L;
+        String exchangeRatesModule = null;
+        Object populateExchangeRatesAnnotations = null;
+        boolean shouldValidateLoanDetails = false;
+        Object loanDetailsJar = null;
+        String loanDetailsOrg = null;
+        String loanDetailsArtifact = null;
+        boolean loanDetailsJarIsError = false;
+        String loanErrorSource = null;
+        String loanErrorMessage = null;
+        ErrorValue loanDetailsError = null;
+        Object printLoanDetailsError = null;
+        ArrayValue loanDetailsResources = null;
+        long loanDetailsResourcesSize = 0L;
+        String loanDetailsResource0 = null;
+        long loanIndex0 = 0L;
+        long loanDetailsCount = 0L;
+        long loanDetailsLength = 0L;
+        String loanDetailsModule = null;
+        Object populateLoanDetailsAnnotations = null;
+        Object initInterceptors = null;
+        Object initExchangeRatesInterceptorIndexes = null;
+        Object initLoanDetailsInterceptorIndexes = null;
+        Object addTokenServicesFilter = null;
+        Object initThrottlePolicies = null;
+        Object initThrottleDataPublisher = null;
+        Object startObservabilityListener = null;
+        MapValue revokedTokenMap = null;
+        boolean tokenRevocationJmsListenerInitiated = false;
+        boolean persistentRevocationEnabled = false;
+        String tokenRevocationConfigGroup = null;
+        String tokenRevocationConfigKey = null;
+        boolean tokenRevocationConfigDefault = false;
+        FutureValue etcdRetrieverFuture = null;
+        Object persistentRetrievalResult = null;
+        Object startupExtensionResult = null;
+        FutureValue callHomeFuture = null;
+        // state is the switch case to run next; 0 means a fresh start.
+        int state = 0;
+        
+        // Restore locals when resuming a previously yielded strand.
+        if (__strand.resumeIndex > 0) {
+            // Frames form a stack. This pre-decrement pops the frame pushed by the post-increment
+            // in the save block, so the two must stay paired.
+            mainFrame frame = (mainFrame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            count = frame._1;
+            enableRequestValidation = frame._3;
+            requestConfigGroup = frame._4;
+            requestConfigKey = frame._5;
+            requestConfigDefault = frame._6;
+            enableResponseValidation = frame._8;
+            responseConfigGroup = frame._9;
+            responseConfigKey = frame._10;
+            responseConfigDefault = frame._11;
+            shouldValidateExchangeRates = frame._13;
+            exchangeRatesJar = frame._18;
+            exchangeRatesOrg = frame._19;
+            exchangeRatesArtifact = frame._20;
+            exchangeRatesJarIsError = frame._22;
+            errorSource = frame._24;
+            errorMessage = frame._25;
+            exchangeRatesError = frame._26;
+            printExchangeRatesError = frame._28;
+            exchangeRatesResources = frame._29;
+            exchangeRatesResourcesSize = frame._31;
+            exchangeRatesResource0 = frame._32;
+            index0 = frame._33;
+            exchangeRatesResource1 = frame._34;
+            index1 = frame._35;
+            exchangeRatesCount = frame._37;
+            exchangeRatesLength = frame._39;
+            exchangeRatesModule = frame._41;
+            populateExchangeRatesAnnotations = frame._44;
+            shouldValidateLoanDetails = frame._45;
+            loanDetailsJar = frame._50;
+            loanDetailsOrg = frame._51;
+            loanDetailsArtifact = frame._52;
+            loanDetailsJarIsError = frame._54;
+            loanErrorSource = frame._56;
+            loanErrorMessage = frame._57;
+            loanDetailsError = frame._58;
+            printLoanDetailsError = frame._60;
+            loanDetailsResources = frame._61;
+            loanDetailsResourcesSize = frame._63;
+            loanDetailsResource0 = frame._64;
+            loanIndex0 = frame._65;
+            loanDetailsCount = frame._67;
+            loanDetailsLength = frame._69;
+            loanDetailsModule = frame._71;
+            populateLoanDetailsAnnotations = frame._74;
+            initInterceptors = frame._76;
+            initExchangeRatesInterceptorIndexes = frame._77;
+            initLoanDetailsInterceptorIndexes = frame._78;
+            addTokenServicesFilter = frame._79;
+            initThrottlePolicies = frame._80;
+            initThrottleDataPublisher = frame._81;
+            startObservabilityListener = frame._82;
+            revokedTokenMap = frame._83;
+            tokenRevocationJmsListenerInitiated = frame._85;
+            persistentRevocationEnabled = frame._87;
+            tokenRevocationConfigGroup = frame._88;
+            tokenRevocationConfigKey = frame._89;
+            tokenRevocationConfigDefault = frame._90;
+            etcdRetrieverFuture = frame._93;
+            persistentRetrievalResult = frame._96;
+            startupExtensionResult = frame._97;
+            callHomeFuture = frame._98;
+            state = frame.state;
+        }
+        
+        // Cases fall through on purpose, so a fresh run executes every step in order. Jumps set
+        // state and continue.
+        while (true) {
+            switch (state) {
+                
+            case 0:
+                count = 0L;
+                requestConfigGroup = "validationConfig";
+                requestConfigKey = "enableRequestValidation";
+                // Request validation stays off when the key is not configured.
+                requestConfigDefault = false;
+            case 1:
+                // state is set before each call that may yield, so a resume re-enters this case
+                // and repeats the call rather than skipping it.
+                state = 1;
+                enableRequestValidation = utils.getConfigBooleanValue(__strand, requestConfigGroup, true, requestConfigKey, true, requestConfigDefault, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                responseConfigGroup = "validationConfig";
+                responseConfigKey = "enableResponseValidation";
+                responseConfigDefault = false;
+            case 2:
+                state = 2;
+                enableResponseValidation = utils.getConfigBooleanValue(__strand, responseConfigGroup, true, responseConfigKey, true, responseConfigDefault, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 3:
+                // Artifacts are needed when either request or response validation is on.
+                if (enableRequestValidation) {
+                    shouldValidateExchangeRates = true;
+                } else {
+                    shouldValidateExchangeRates = enableResponseValidation;
+                }
+            case 5:
+            case 4:
+            case 6:
+                // With validation off, JAR extraction is skipped, but resources are still
+                // registered from case 11.
+                if (!shouldValidateExchangeRates) {
+                    state = 11;
+                    continue;
+                }
+                exchangeRatesOrg = "US_PROJECT";
+                exchangeRatesArtifact = "ExchangeRatesAPI__1_0_0";
+            case 7:
+                state = 7;
+                exchangeRatesJar = validator.extractJAR(__strand, exchangeRatesOrg, true, exchangeRatesArtifact, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                // extractJAR returns either a value or an error; only the error branch needs
+                // handling here.
+                exchangeRatesJarIsError = TypeChecker.checkIsType(exchangeRatesJar, BTypes.typeError);
+            case 8:
+                if (!exchangeRatesJarIsError) {
+                    state = 11;
+                    continue;
+                }
+                errorSource = "Main function";
+                errorMessage = "Error when retrieving the resources artifacts";
+                // The cast is reached only after the type check above has seen an error.
+                exchangeRatesError = (ErrorValue) exchangeRatesJar;
+            case 9:
+                state = 9;
+                printExchangeRatesError = utils.printError(__strand, errorSource, true, errorMessage, true, exchangeRatesError, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            // An extraction failure is printed and startup carries on. Resource registration below
+            // runs either way.
+            case 10:
+            case 11:
+                exchangeRatesResourcesSize = -1L;
+                // In Java, (int) 4294967295L wraps to -1, the same value as the size argument.
+                exchangeRatesResources = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), exchangeRatesResourcesSize);
+                exchangeRatesResource0 = "getf3bf9551b15540dfb6079ba51b4e8f90";
+                index0 = 0L;
+                // Two resources are registered for this API, so the length read at case 12 is 2.
+                exchangeRatesResources.add(index0, exchangeRatesResource0);
+                exchangeRatesResource1 = "gete4a2715888fa47139e13bfcaf5aa39f9";
+                index1 = 1L;
+                exchangeRatesResources.add(index1, exchangeRatesResource1);
+            case 12:
+                state = 12;
+                exchangeRatesLength = array.length(__strand, exchangeRatesResources, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                exchangeRatesCount = exchangeRatesLength;
+                // count sums resources across APIs: 2 here plus 1 for loan details gives 3 for the
+                // interceptor array.
+                count = count + exchangeRatesCount;
+                // The module name matches the artifact extracted above for this API.
+                exchangeRatesModule = "ExchangeRatesAPI__1_0_0";
+            case 13:
+                state = 13;
+                populateExchangeRatesAnnotations = utils.populateAnnotationMaps(__strand, exchangeRatesModule, true, ___init.ExchangeRatesAPI__1_0_0_2, true, exchangeRatesResources, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 14:
+                // Same checks as for exchange rates, repeated for this API.
+                if (enableRequestValidation) {
+                    shouldValidateLoanDetails = true;
+                } else {
+                    shouldValidateLoanDetails = enableResponseValidation;
+                }
+            case 16:
+            case 15:
+            case 17:
+                if (!shouldValidateLoanDetails) {
+                    state = 22;
+                    continue;
+                }
+                loanDetailsOrg = "US_PROJECT";
+                loanDetailsArtifact = "LoanDetailsAPI__1_0_0";
+            case 18:
+                state = 18;
+                loanDetailsJar = validator.extractJAR(__strand, loanDetailsOrg, true, loanDetailsArtifact, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                loanDetailsJarIsError = TypeChecker.checkIsType(loanDetailsJar, BTypes.typeError);
+            case 19:
+                if (!loanDetailsJarIsError) {
+                    state = 22;
+                    continue;
+                }
+                loanErrorSource = "Main function";
+                loanErrorMessage = "Error when retrieving the resources artifacts";
+                loanDetailsError = (ErrorValue) loanDetailsJar;
+            case 20:
+                state = 20;
+                printLoanDetailsError = utils.printError(__strand, loanErrorSource, true, loanErrorMessage, true, loanDetailsError, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 21:
+            case 22:
+                loanDetailsResourcesSize = -1L;
+                loanDetailsResources = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), loanDetailsResourcesSize);
+                loanDetailsResource0 = "get91d91071c2c945d2b511f0dc13343310";
+                loanIndex0 = 0L;
+                // One resource here, so count grows by 1.
+                loanDetailsResources.add(loanIndex0, loanDetailsResource0);
+            case 23:
+                state = 23;
+                loanDetailsLength = array.length(__strand, loanDetailsResources, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                loanDetailsCount = loanDetailsLength;
+                count = count + loanDetailsCount;
+                loanDetailsModule = "LoanDetailsAPI__1_0_0";
+            case 24:
+                state = 24;
+                populateLoanDetailsAnnotations = utils.populateAnnotationMaps(__strand, loanDetailsModule, true, ___init.LoanDetailsAPI__1_0_0_2, true, loanDetailsResources, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 25:
+                state = 25;
+                // Must run after both APIs have added to count, since count is passed here. The
+                // per-API index setup comes after it.
+                initInterceptors = interceptor.initiateInterceptorArray(__strand, count, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 26:
+                state = 26;
+                initExchangeRatesInterceptorIndexes = ExchangeRatesAPI__1_0_0.initInterceptorIndexesExchangeRatesAPI__1_0_0(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 27:
+                state = 27;
+                initLoanDetailsInterceptorIndexes = LoanDetailsAPI__1_0_0.initInterceptorIndexesLoanDetailsAPI__1_0_0(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 28:
+                state = 28;
+                addTokenServicesFilter = tokenServices.addTokenServicesFilterAnnotation(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 29:
+                state = 29;
+                initThrottlePolicies = throttle_policy_initializer.initThrottlePolicies(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 30:
+                state = 30;
+                initThrottleDataPublisher = throttle.initThrottleDataPublisher(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 31:
+                state = 31;
+                startObservabilityListener = observability_service.startObservabilityListener(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 32:
+                state = 32;
+                // The revoked token map is fetched once and handed to the persistent retrieval at
+                // case 38.
+                revokedTokenMap = revoked_token_map.getRevokedTokenMap(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 33:
+                state = 33;
+                tokenRevocationJmsListenerInitiated = token_revocation_event_listener.initiateTokenRevocationJmsListener(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                tokenRevocationConfigGroup = "tokenRevocationConfig.persistent";
+                tokenRevocationConfigKey = "useDefault";
+                // The default of true sends startup down the etcd branch unless config turns it
+                // off.
+                tokenRevocationConfigDefault = true;
+            case 34:
+                state = 34;
+                persistentRevocationEnabled = utils.getConfigBooleanValue(__strand, tokenRevocationConfigGroup, true, tokenRevocationConfigKey, true, tokenRevocationConfigDefault, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 35:
+                // The default store is polled from etcd; otherwise the persistent extension is used.
+                if (persistentRevocationEnabled) {
+                    state = 36;
+                    continue;
+                }
+            case 38:
+                state = 38;
+                // Runs on this strand and may yield; unlike the etcd task, it is not scheduled
+                // separately.
+                persistentRetrievalResult = token_revocation_extension.initiatePersistentRevokedTokenRetrieval(__strand, revokedTokenMap, true);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 39:
+                // Skips the etcd branch; both revocation branches rejoin at case 40.
+                state = 40;
+                continue;
+            case 36:
+                state = 36;
+                // Scheduled on its own. The future is only stored in the frame and never waited on
+                // here, so startup continues while the task runs.
+                etcdRetrieverFuture = __strand.scheduler.scheduleFunction(new Object[1], new FPValue<>(main::$etcdRevokedTokenRetrieverTask$lambda$0$, null),
+                                                                    __strand, BTypes.typeNull);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 37:
+            case 40:
+                state = 40;
+                // Reached from both revocation branches.
+                startupExtensionResult = startup_extension.startupExtension(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+            case 41:
+                state = 41;
+                // Call home is also scheduled and not awaited; main returns null right after
+                // unless the strand yielded.
+                callHomeFuture = __strand.scheduler.scheduleFunction(new Object[1], new FPValue<>(main::$invokeCallHome$lambda$1$, null),
+                                                                    __strand, BTypes.typeNull);
+                if (!__strand.isYielded()) {
+                    result = null;
+                    return result;
+                }
+                break;
+            // These states only return; no step is left to run.
+            case 42:
+            case 43:
+            case 44:
+                return result;
+            // An unknown state falls to the save block and returns without doing any step.
+            default:
+                break;
+            }
+            // Save locals so the strand can resume at the current state.
+            mainFrame frame = new mainFrame();
+            frame._0 = result;
+            frame._1 = count;
+            frame._3 = enableRequestValidation;
+            frame._4 = requestConfigGroup;
+            frame._5 = requestConfigKey;
+            frame._6 = requestConfigDefault;
+            frame._8 = enableResponseValidation;
+            frame._9 = responseConfigGroup;
+            frame._10 = responseConfigKey;
+            frame._11 = responseConfigDefault;
+            frame._13 = shouldValidateExchangeRates;
+            frame._18 = exchangeRatesJar;
+            frame._19 = exchangeRatesOrg;
+            frame._20 = exchangeRatesArtifact;
+            frame._22 = exchangeRatesJarIsError;
+            frame._24 = errorSource;
+            frame._25 = errorMessage;
+            frame._26 = exchangeRatesError;
+            frame._28 = printExchangeRatesError;
+            frame._29 = exchangeRatesResources;
+            frame._31 = exchangeRatesResourcesSize;
+            frame._32 = exchangeRatesResource0;
+            frame._33 = index0;
+            frame._34 = exchangeRatesResource1;
+            frame._35 = index1;
+            frame._37 = exchangeRatesCount;
+            frame._39 = exchangeRatesLength;
+            frame._41 = exchangeRatesModule;
+            frame._44 = populateExchangeRatesAnnotations;
+            frame._45 = shouldValidateLoanDetails;
+            frame._50 = loanDetailsJar;
+            frame._51 = loanDetailsOrg;
+            frame._52 = loanDetailsArtifact;
+            frame._54 = loanDetailsJarIsError;
+            frame._56 = loanErrorSource;
+            frame._57 = loanErrorMessage;
+            frame._58 = loanDetailsError;
+            frame._60 = printLoanDetailsError;
+            frame._61 = loanDetailsResources;
+            frame._63 = loanDetailsResourcesSize;
+            frame._64 = loanDetailsResource0;
+            frame._65 = loanIndex0;
+            frame._67 = loanDetailsCount;
+            frame._69 = loanDetailsLength;
+            frame._71 = loanDetailsModule;
+            frame._74 = populateLoanDetailsAnnotations;
+            frame._76 = initInterceptors;
+            frame._77 = initExchangeRatesInterceptorIndexes;
+            frame._78 = initLoanDetailsInterceptorIndexes;
+            frame._79 = addTokenServicesFilter;
+            frame._80 = initThrottlePolicies;
+            frame._81 = initThrottleDataPublisher;
+            frame._82 = startObservabilityListener;
+            frame._83 = revokedTokenMap;
+            frame._85 = tokenRevocationJmsListenerInitiated;
+            frame._87 = persistentRevocationEnabled;
+            frame._88 = tokenRevocationConfigGroup;
+            frame._89 = tokenRevocationConfigKey;
+            frame._90 = tokenRevocationConfigDefault;
+            frame._93 = etcdRetrieverFuture;
+            frame._96 = persistentRetrievalResult;
+            frame._97 = startupExtensionResult;
+            frame._98 = callHomeFuture;
+            frame.state = state;
+            // Pushed for the restore block to pop. result is still null at this point.
+            __strand.frames[__strand.resumeIndex++] = frame;
+            return result;
+        }
+    }
+
+    /**
+     * Entry for the scheduled etcd task; the Strand it runs on must be in slot 0 of params.
+     */
+    public static Object $etcdRevokedTokenRetrieverTask$lambda$0$(Object[] params) {
+        return token_revocation_etcd_util.etcdRevokedTokenRetrieverTask(((Strand) params[0]));
+    }
+
+    /**
+     * Entry for the scheduled call home task; it reads its Strand from slot 0 of params, like the
+     * etcd task.
+     */
+    public static Object $invokeCallHome$lambda$1$(Object[] params) {
+        return callHome.invokeCallHome(((Strand) params[0]));
+    }
+}
