@@ -254,8 +254,7 @@ public class main {
             case 10:
             case 11:
                 exchangeRatesResourcesSize = -1L;
-                // In Java, (int) 4294967295L wraps to -1, the same value as the size argument.
-                exchangeRatesResources = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), exchangeRatesResourcesSize);
+                exchangeRatesResources = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), exchangeRatesResourcesSize);
                 exchangeRatesResource0 = "getf3bf9551b15540dfb6079ba51b4e8f90";
                 index0 = 0L;
                 // Two resources are registered for this API, so the length read at case 12 is 2.
@@ -321,7 +320,7 @@ public class main {
             case 21:
             case 22:
                 loanDetailsResourcesSize = -1L;
-                loanDetailsResources = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) 4294967295L), loanDetailsResourcesSize);
+                loanDetailsResources = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), loanDetailsResourcesSize);
                 loanDetailsResource0 = "get91d91071c2c945d2b511f0dc13343310";
                 loanIndex0 = 0L;
                 // One resource here, so count grows by 1.
@@ -541,7 +540,7 @@ public class main {
      * Entry for the scheduled etcd task; the Strand it runs on must be in slot 0 of params.
      */
     public static Object $etcdRevokedTokenRetrieverTask$lambda$0$(Object[] params) {
-        return token_revocation_etcd_util.etcdRevokedTokenRetrieverTask(((Strand) params[0]));
+        return token_revocation_etcd_util.etcdRevokedTokenRetrieverTask((Strand) params[0]);
     }
 
     /**
@@ -549,6 +548,6 @@ public class main {
      * etcd task.
      */
     public static Object $invokeCallHome$lambda$1$(Object[] params) {
-        return callHome.invokeCallHome(((Strand) params[0]));
+        return callHome.invokeCallHome((Strand) params[0]);
     }
 }
