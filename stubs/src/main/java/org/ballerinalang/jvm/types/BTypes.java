@@ -9,10 +9,5 @@ public class BTypes {
 
     public static final BType typeString = new BType(String.class);
     public static final BType typeError = new BType(ErrorValue.class);
-    public static final BType typeNull = new BType(Void.class) {
-        @Override
-        public boolean isInstance(Object value) {
-            return value == null;
-        }
-    };
+    public static final BType typeNull = new BType(Void.class);
 }
